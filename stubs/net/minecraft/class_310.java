@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: starts the mod as Fabric Loader does, then runs ticks.
+// Stand-in for Minecraft's client and Fabric Loader's start.
 package net.minecraft;
 
 import com.dalsarel.DalsaRel;

@@ -25,6 +25,7 @@ public class DalsaRel implements ModInitializer {
         ServerPlayNetworking.registerGlobalReceiver(SpeedChangePayload.ID, (payload, context) -> {
             // 从数据包中获取速度值
             float newSpeed = payload.speed();
+            if (Float.isNaN(newSpeed)) return;
 
             // 限制速度范围
             newSpeed = Math.max(0.01f, Math.min(10.0f, newSpeed));

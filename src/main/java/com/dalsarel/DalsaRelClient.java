@@ -81,6 +81,8 @@ public class DalsaRelClient implements ClientModInitializer {
                         client.field_1724.method_7353(class_2561.method_43470(String.format("Flying speed: %.2fx", currentSpeed * 20f)), true);
                     }
                 }
+            } else {
+                while (speedUpKey.method_1436() | speedDownKey.method_1436() | resetSpeedKey.method_1436());
             }
         });
     }

@@ -20,7 +20,7 @@ public class DalsaRelTest {
     @Test
     public void keypadChangesFlyingSpeedOnlyWhileFlying() {
         ticks("+", 1, "", abilities.flySpeed);
-        ticks("fly", 1, "Flying speed: 1.20x", 0.06f);
+        ticks("fly", 1, "", abilities.flySpeed);
         ticks("-", 10, "Flying speed: 0.20x", 0.01f);
         ticks("+", 120, "Flying speed: 20.00x", 1.0f);
         ticks("0", 1, "Flying speed: 1.00x", 0.05f);
@@ -31,6 +31,7 @@ public class DalsaRelTest {
         ClientPlayNetworking.send(new SpeedChangePayload(20f));
         assertEquals(10f, abilities.flySpeed, 0);
         ClientPlayNetworking.send(new SpeedChangePayload(0.001f));
+        ClientPlayNetworking.send(new SpeedChangePayload(Float.NaN));
         assertEquals(0.01f, abilities.flySpeed, 0);
     }
 }

@@ -5,12 +5,11 @@ import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_310;
 import net.minecraft.class_8710;
-import net.minecraft.class_9129;
 
 public class ClientPlayNetworking {
     public static void send(class_8710 payload) {
         var codec = PayloadTypeRegistry.playC2S().get(payload.method_56479());
-        class_9129 buf = new class_9129();
+        var buf = new net.minecraft.class_9129();
         codec.encoder().accept(payload, buf);
         ServerPlayNetworking.RECEIVERS.get(payload.method_56479()).accept(codec.decoder().apply(buf), new ServerPlayNetworking.Context(class_310.instance.field_1724));
     }
